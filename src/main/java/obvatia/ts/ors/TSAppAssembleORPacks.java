@@ -101,7 +101,7 @@ public class TSAppAssembleORPacks extends MainApplicationNewTS {
 		} catch (Exception e) {
 			// Print errors are logged and shown to the user, and are not passed on to the caller.
 			ExceptionHandler.handleWithLogOnly(e, "");
-			JABSOptionPane.showConfirmDialog(this, e.getMessage(), res.getString("msgErrorPrintingPackLabel"), JOptionPane.DEFAULT_OPTION, 64);
+			JABSOptionPane.showConfirmDialog(this, e.getMessage(), res.getString("msgErrorPrintingPackLabel"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -1,0 +1,4 @@
+package obvatia.dto.ors;
+
+public class DTOAssemblePacks {
+}

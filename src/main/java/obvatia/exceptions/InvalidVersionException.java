@@ -1,0 +1,7 @@
+package obvatia.exceptions;
+
+public class InvalidVersionException extends Exception {
+	public InvalidVersionException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package obvatia.exceptions;
+
+public class LicenseException extends Exception {
+	public LicenseException(String message) {
+		super(message);
+	}
+}

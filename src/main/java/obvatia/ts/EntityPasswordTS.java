@@ -1,0 +1,14 @@
+package obvatia.ts;
+
+import javax.swing.JPasswordField;
+
+public class EntityPasswordTS extends EntityFileldTS {
+	public EntityPasswordTS(String label, int columns) {
+		super(label, new JPasswordField(columns));
+		getTextField().setFont(TSSettings.TEXT_FIELD_FONT);
+	}
+
+	public String getPassword() {
+		return new String(((JPasswordField) getTextField()).getPassword());
+	}
+}

@@ -1,0 +1,7 @@
+package obvatia.ts;
+
+import java.util.EventListener;
+
+public interface KeypadListener extends EventListener {
+	void keypadTextEntered(String keypadText);
+}

@@ -1,0 +1,6 @@
+package obvatia.ts;
+
+import javax.swing.JOptionPane;
+
+public class OptionPaneTS extends JOptionPane {
+}

@@ -1,0 +1,5 @@
+package obvatia.ts.newts;
+
+public interface IScreenLoginNewTS {
+	void addAllScreens();
+}
