@@ -15,7 +15,6 @@ import java.util.List;
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -28,7 +27,6 @@ import javax.swing.table.TableColumnModel;
 public abstract class DialogFind extends JDialog implements ActionListener {
 	private ABSResourceBundle res = ABSResourceBundle.getBundle("TSGeneral_Res");
 	protected ActionSort actionSort = new ActionSort();
-	private JLabel titleLabel = new JLabel();
 	private IABSTableModel tableModel;
 	private JTable table;
 	private JButton btnOk = new JButton(res.getString("btnOk_Text"));
@@ -55,8 +53,6 @@ public abstract class DialogFind extends JDialog implements ActionListener {
 		JPanel south = new JPanel(new BorderLayout());
 		south.add(footer, BorderLayout.CENTER);
 		south.add(buttons, BorderLayout.SOUTH);
-		titleLabel.setFont(TSSettings.BUTTON_BIG_FONT);
-		getContentPane().add(titleLabel, BorderLayout.NORTH);
 		getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
 		getContentPane().add(south, BorderLayout.SOUTH);
 		pack();
@@ -65,7 +61,6 @@ public abstract class DialogFind extends JDialog implements ActionListener {
 
 	public void setTitleDialog(String title) {
 		setTitle(title);
-		titleLabel.setText(title);
 	}
 
 	public void populate(SelectionCriteria sc) {

@@ -26,7 +26,6 @@ public abstract class DialogFind1 extends JDialog implements ActionListener {
 		while (it.hasNext()) {
 			Object dataObject = it.next();
 			JButton button = new JButton(getDescription(dataObject));
-			button.setFont(TSSettings.BUTTON_BIG_FONT);
 			button.setBackground(getBackground(dataObject));
 			button.putClientProperty(DialogFind1.class, dataObject);
 			button.addActionListener(this);

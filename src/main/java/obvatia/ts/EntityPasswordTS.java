@@ -5,7 +5,6 @@ import javax.swing.JPasswordField;
 public class EntityPasswordTS extends EntityFileldTS {
 	public EntityPasswordTS(String label, int columns) {
 		super(label, new JPasswordField(columns));
-		getTextField().setFont(TSSettings.TEXT_FIELD_FONT);
 	}
 
 	public String getPassword() {

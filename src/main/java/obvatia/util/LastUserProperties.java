@@ -6,6 +6,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Properties;
 
+/**
+ * The user name of the last login, kept in a properties file in the user's home.
+ */
 public class LastUserProperties {
 	private static File getFile() {
 		return new File(System.getProperty("user.home"), "obvatia-ts-user.properties");
@@ -27,7 +30,7 @@ public class LastUserProperties {
 		try (FileOutputStream out = new FileOutputStream(getFile())) {
 			properties.store(out, null);
 		} catch (IOException ex) {
-			ExceptionHandler.handleWithLogOnly(ex, "The user name cannot be kept.");
+			ExceptionHandler.handleWithLogOnly(ex, ex.getMessage());
 		}
 	}
 }

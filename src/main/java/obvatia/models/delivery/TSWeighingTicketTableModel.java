@@ -36,19 +36,8 @@ public class TSWeighingTicketTableModel extends AbstractTableModel implements IA
 
 	public Object getValueAt(int row, int column) {
 		WeighingTicket ticket = (WeighingTicket) data.get(row);
-		switch (column) {
-		case 0:
-			return ticket.getWeighingDate();
-		case 1:
-			return ticket.getNumber();
-		case 2:
-			return ticket.getCustomer().getName();
-		case 3:
-			return ticket.getWeight();
-		case 4:
-			return ticket.getStatus();
-		default:
-			return ticket.getOrigin();
-		}
+		Object[] values = {ticket.getWeighingDate(), ticket.getNumber(), ticket.getCustomer().getName(), ticket.getWeight(),
+				ticket.getStatus(), ticket.getOrigin()};
+		return values[column];
 	}
 }

@@ -2,7 +2,6 @@ package obvatia.ts.newts;
 
 import obvatia.ABSTSApplication;
 import obvatia.swing.ABSSettings;
-import obvatia.ts.TSSettings;
 import obvatia.ts.search.DialogLogin;
 import obvatia.util.ABSResourceBundle;
 
@@ -25,7 +24,6 @@ public class ScreenLoginNewTS extends JBasePanelNewTS implements ActionListener 
 	public ScreenLoginNewTS(Frame parent) throws Exception {
 		parentFrame = parent;
 		JButton btnLogin = new JButton(res.getString("btnLogin_Text"));
-		btnLogin.setFont(TSSettings.BUTTON_BIG_FONT);
 		btnLogin.addActionListener(this);
 		JPanel center = new JPanel(new GridBagLayout());
 		center.add(btnLogin);

@@ -2,7 +2,6 @@ package obvatia.ts.ors;
 
 import obvatia.ts.KeypadListener;
 import obvatia.ts.KeypadNumeric;
-import obvatia.ts.TSSettings;
 import obvatia.ts.newts.JBasePanelNewTS;
 import obvatia.util.ABSResourceBundle;
 
@@ -22,7 +21,6 @@ public class ScreenAssembleORPacks extends JBasePanelNewTS implements KeypadList
 		this.app = app;
 		final ABSResourceBundle res = ABSResourceBundle.getBundle("TSAppAssembleORPacks_Res");
 		final JLabel lblLastLabel = new JLabel(res.getString("lblLastLabel"));
-		lblLastLabel.setFont(TSSettings.TEXT_FIELD_FONT);
 		setNorthToolbar(lblLastLabel);
 		app.addPropertyChangeListener(TSAppAssembleORPacks.PROPERTY_NAME_LAST_UNIQUE_OR_PACK_ID, new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent evt) {
@@ -33,7 +31,6 @@ public class ScreenAssembleORPacks extends JBasePanelNewTS implements KeypadList
 		keypad.addKeypadListener(this);
 		add(keypad, BorderLayout.CENTER);
 		JButton btnReprint = new JButton(res.getString("btnReprint"));
-		btnReprint.setFont(TSSettings.BUTTON_BIG_FONT);
 		btnReprint.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				app.reprintLastLabel();

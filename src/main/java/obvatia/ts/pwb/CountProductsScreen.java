@@ -3,7 +3,6 @@ package obvatia.ts.pwb;
 import obvatia.bl.pwb.ClientDeliveryNote;
 import obvatia.proxy.ProxyAppServer;
 import obvatia.ts.MainApplicationTS;
-import obvatia.ts.TSSettings;
 import obvatia.util.ABSResourceBundle;
 import obvatia.util.ExceptionHandler;
 
@@ -27,7 +26,6 @@ public class CountProductsScreen extends JPanel implements ActionListener {
 	public CountProductsScreen() {
 		super(new BorderLayout());
 		JList list = new JList(notes);
-		list.setFont(TSSettings.TEXT_FIELD_FONT);
 		add(new JScrollPane(list), BorderLayout.CENTER);
 		add(buttons, BorderLayout.SOUTH);
 		addButton("btnBack");
@@ -35,7 +33,6 @@ public class CountProductsScreen extends JPanel implements ActionListener {
 
 	protected JButton addButton(String key) {
 		JButton button = new JButton(res.getString(key));
-		button.setFont(TSSettings.BUTTON_BIG_FONT);
 		button.addActionListener(this);
 		buttons.add(button);
 		return button;

@@ -5,7 +5,6 @@ import obvatia.bl.delivery.WeighingTicket;
 import obvatia.proxy.ProxyAppServer;
 import obvatia.swing.ABSSettings;
 import obvatia.ts.MainApplicationTS;
-import obvatia.ts.TSSettings;
 import obvatia.ts.search.DialogFindWeighingTicket;
 import obvatia.util.ABSResourceBundle;
 import obvatia.util.ExceptionHandler;
@@ -30,7 +29,6 @@ public class ScreenAddBatch extends JPanel implements ActionListener {
 		super(new BorderLayout());
 		this.batchType = batchType;
 		this.customer = customer;
-		lblCustomer.setFont(TSSettings.TEXT_FIELD_FONT);
 		add(lblCustomer, BorderLayout.CENTER);
 		JPanel buttons = new JPanel();
 		buttons.add(btnSelectClient);

@@ -1,7 +1,6 @@
 package obvatia.ts.pwb;
 
 import obvatia.ts.MainApplicationTS;
-import obvatia.ts.TSSettings;
 import obvatia.util.ABSResourceBundle;
 
 import java.awt.BorderLayout;
@@ -23,7 +22,6 @@ public class ScreenOutscan extends JPanel implements ActionListener {
 	public ScreenOutscan(int mode, Frame parentFrame) {
 		super(new BorderLayout());
 		this.parentFrame = parentFrame;
-		lblBatch.setFont(TSSettings.TEXT_FIELD_FONT);
 		add(lblBatch, BorderLayout.CENTER);
 		JPanel buttons = new JPanel();
 		buttons.add(btnCountProducts);

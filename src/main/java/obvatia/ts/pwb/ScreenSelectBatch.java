@@ -1,7 +1,6 @@
 package obvatia.ts.pwb;
 
 import obvatia.ts.MainApplicationTS;
-import obvatia.ts.TSSettings;
 import obvatia.util.ABSResourceBundle;
 
 import java.awt.BorderLayout;
@@ -19,9 +18,7 @@ public class ScreenSelectBatch extends JPanel implements ActionListener {
 	public ScreenSelectBatch() {
 		super(new BorderLayout());
 		JLabel lblTitle = new JLabel(res.getString("lblSelectBatch"));
-		lblTitle.setFont(TSSettings.TEXT_FIELD_FONT);
 		add(lblTitle, BorderLayout.NORTH);
-		btnNewBatch.setFont(TSSettings.BUTTON_BIG_FONT);
 		btnNewBatch.addActionListener(this);
 		add(btnNewBatch, BorderLayout.SOUTH);
 	}

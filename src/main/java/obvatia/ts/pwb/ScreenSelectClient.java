@@ -3,7 +3,6 @@ package obvatia.ts.pwb;
 import obvatia.bl.customer.Customer;
 import obvatia.proxy.ProxyAppServer;
 import obvatia.ts.MainApplicationTS;
-import obvatia.ts.TSSettings;
 
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
@@ -20,7 +19,6 @@ public class ScreenSelectClient extends JPanel implements ActionListener {
 		while (it.hasNext()) {
 			Customer customer = (Customer) it.next();
 			JButton btnCustomer = new JButton(customer.getName());
-			btnCustomer.setFont(TSSettings.BUTTON_BIG_FONT);
 			btnCustomer.putClientProperty(Customer.class, customer);
 			btnCustomer.addActionListener(this);
 			add(btnCustomer);
