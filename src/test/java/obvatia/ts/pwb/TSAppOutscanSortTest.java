@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import obvatia.SwingTestCase;
+import obvatia.swing.ABSSettings;
 
 import java.util.List;
 
@@ -67,5 +68,15 @@ public class TSAppOutscanSortTest extends SwingTestCase {
 		PWBSettings.CUSTOMERSTICKERS = 2;
 		PrintClientDeliveryNoteUtil.printClientDeliveryNotes(7, null, "OutscanSort", "", false, true, -1, null);
 		assertEquals(customerSticker, printed());
+	}
+
+	@Test
+	public void stickersInThePlantLanguageAndNoneForAnEmptyNote() throws Exception {
+		ABSSettings.initialize("2");
+		PWBSettings.initialize(20);
+		PrintClientDeliveryNoteUtil.printClientDeliveryNotes(7, null, "OutscanSort", "", false, true, -1, null);
+		assertTrue(printed().contains("=DE {?PARAM_CLIENTDELIVERYNOTELINE_ID}=601"));
+		PrintClientDeliveryNoteUtil.printClientDeliveryNotes(8, null, "OutscanSort", "", true, true, -1, null);
+		assertTrue(printed().startsWith("REPORT RUN #: 504/0\nPRINT ClientDeliveryNote.rpt"));
 	}
 }
