@@ -16,8 +16,8 @@ public class JABSGridBagPanel extends JPanel {
 		addConstrained(c, row, col, width, height, GridBagConstraints.NONE, GridBagConstraints.CENTER);
 	}
 
-	public void addFilledComponent(Component c, int row, int col, int width) {
-		addFilledComponent(c, row, col, width, 1, GridBagConstraints.BOTH);
+	public void addFilledComponent(Component c, int row, int col, int fill) {
+		addFilledComponent(c, row, col, 1, 1, fill);
 	}
 
 	public void addFilledComponent(Component c, int row, int col, int width, int height, int fill) {

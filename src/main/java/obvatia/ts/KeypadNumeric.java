@@ -3,6 +3,7 @@ package obvatia.ts;
 import obvatia.swing.JABSGridBagPanel;
 import obvatia.util.ABSResourceBundle;
 
+import java.awt.GridBagConstraints;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -14,17 +15,17 @@ public class KeypadNumeric extends JABSGridBagPanel implements ActionListener {
 
 	public KeypadNumeric(int columns) {
 		display.setEditable(false);
-		addFilledComponent(display, 0, 0, columns);
+		addFilledComponent(display, 0, 0, columns, 1, GridBagConstraints.BOTH);
 		for (int i = 0; i < 10; i++) {
 			JButton btnDigit = new JButton(String.valueOf((i + 1) % 10));
 			btnDigit.setFont(TSSettings.BUTTON_BIG_FONT);
 			btnDigit.addActionListener(this);
-			addFilledComponent(btnDigit, 1 + i / columns, i % columns, 1);
+			addFilledComponent(btnDigit, 1 + i / columns, i % columns, GridBagConstraints.BOTH);
 		}
 		btnOk = new JButton(ABSResourceBundle.getBundle("TSGeneral_Res").getString("btnOk_Text"));
 		btnOk.setFont(TSSettings.BUTTON_BIG_FONT);
 		btnOk.addActionListener(this);
-		addFilledComponent(btnOk, 2 + 9 / columns, 0, columns);
+		addFilledComponent(btnOk, 2 + 9 / columns, 0, columns, 1, GridBagConstraints.BOTH);
 	}
 
 	public JButton getButtonOk() {
