@@ -79,12 +79,11 @@ public class EmployeeDialog extends JDialog implements KeypadListener{
         employee_id = -1;
         String emplStr = keypadText;
         Long emplNo = null;
-        // Empty or non-digit keypad text throws NumberFormatException here, before the server is
-        // asked, and leaves this method.
-        emplNo = Long.valueOf(emplStr);
         Date currentDate = new Date(System.currentTimeMillis());
         long empID = -1;
         try {
+            // Empty or non-digit keypad text leaves emplNo null, and the server is not asked.
+            emplNo = Long.valueOf(emplStr);
             // Results 1 to 4 are rejection codes mapped to messages below; any other result is
             // kept as the employee id.
             empID = ProxyAppServer.getInstance().getPlantMgr().checkEmployeeDialog(
@@ -93,12 +92,12 @@ public class EmployeeDialog extends JDialog implements KeypadListener{
         }
         catch (Exception ex) {
             // If the call fails, empID stays -1, which matches no code, so the dialog closes with
-            // employee_id set to -1.
+            // employee_id set to -1; if the text is no number, it stays open as for code 1.
             ExceptionHandler.handle(ex);
         }
 
         String mess = null;
-        if ( empID == 1 ) {
+        if ( empID == 1 || emplNo == null ) {
             mess = res.getString("msgEmpNotExist");
         }
         else if( empID == 2) {

@@ -46,8 +46,8 @@ public class TSAppOutscanSortTest extends SwingTestCase {
 		EmployeeDialog dialog = new EmployeeDialog(null);
 		dialog.setModal(false);
 		dialog.setVisible(true);
-		for (String number : List.of("1005", "1002", "1003", "1004")) type(dialog, number);
-		assertEquals(List.of("The employee does not exist.", "The employee is not in this plant.", "The employee is inactive.",
+		for (String number : List.of("", "1005", "1002", "1003", "1004")) type(dialog, number);
+		assertEquals(List.of("The employee does not exist.", "The employee does not exist.", "The employee is not in this plant.", "The employee is inactive.",
 				"The employee is not allowed to quit batches."), messages);
 		assertTrue(dialog.isShowing());
 		type(dialog, "1001");
