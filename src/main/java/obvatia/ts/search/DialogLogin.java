@@ -11,7 +11,6 @@ import obvatia.ts.EntityPasswordTS;
 import obvatia.ts.MainApplicationTS;
 import obvatia.ts.OptionPaneTS;
 import obvatia.ts.TSSettings;
-import obvatia.ts.TextFieldTS;
 import obvatia.util.ABSResourceBundle;
 import obvatia.util.ExceptionHandler;
 import obvatia.util.LastUserProperties;
@@ -24,7 +23,6 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
-import javax.swing.JToggleButton;
 
 /**
  * Login dialog. Cancel or closing the window ends the whole application, not just the dialog.
@@ -92,13 +90,13 @@ public class DialogLogin extends DialogTS {
 
 		tsBusinessUnit = new EntityFileldTS(res.getString("btnBusinessUnit_Text"),45);
 		tsBusinessUnit.getTextField().setPreferredSize(TSSettings.MAX_TEXT_FIELD_SIZE_2);
-		((JToggleButton)tsBusinessUnit.getLabelButton()).setEnabled(false);
-		((TextFieldTS)tsBusinessUnit.getTextField()).setEditable(false);
+		tsBusinessUnit.getLabelButton().setEnabled(false);
+		tsBusinessUnit.getTextField().setEditable(false);
 
 		tsWorkstation = new EntityFileldTS(res.getString("btnWorkstation_Text"),45);
 		tsWorkstation.getTextField().setPreferredSize(TSSettings.MAX_TEXT_FIELD_SIZE_2);
-		((JToggleButton)tsWorkstation.getLabelButton()).setEnabled(false);
-		((TextFieldTS)tsWorkstation.getTextField()).setEditable(false);
+		tsWorkstation.getLabelButton().setEnabled(false);
+		tsWorkstation.getTextField().setEditable(false);
 
 		// Row, then column: labels in column 1, fields in column 2, rows 1-4.
 		appPanel.addFilledComponent(tsUserName.getLabelButton(),1,1,1);
