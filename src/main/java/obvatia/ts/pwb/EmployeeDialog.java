@@ -77,17 +77,16 @@ public class EmployeeDialog extends JDialog implements KeypadListener{
 
     public void keypadTextEntered(String keypadText) {
         employee_id = -1;
-        String emplStr = keypadText;
         Long emplNo = null;
         Date currentDate = new Date(System.currentTimeMillis());
         long empID = -1;
         try {
             // Empty or non-digit keypad text leaves emplNo null, and the server is not asked.
-            emplNo = Long.valueOf(emplStr);
+            emplNo = Long.valueOf(keypadText);
             // Results 1 to 4 are rejection codes mapped to messages below; any other result is
             // kept as the employee id.
             empID = ProxyAppServer.getInstance().getPlantMgr().checkEmployeeDialog(
-                    emplStr, ABSSettings.getCurrentBusinessUnit().getPlant().getID(),
+                    keypadText, ABSSettings.getCurrentBusinessUnit().getPlant().getID(),
                     ABSUtil.fromDateToLong(currentDate), "OutscanSort");
         }
         catch (Exception ex) {
