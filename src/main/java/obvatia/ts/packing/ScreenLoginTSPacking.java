@@ -45,10 +45,10 @@ public class ScreenLoginTSPacking extends ScreenLoginNewTS implements IScreenLog
 	}
 	
 	private JPanel northPanel() {
-		JLabel lblBusinessUnit = new JLabel(res.getString("lblFormTitle"));
-		lblBusinessUnit.setFont(TSSettingsCGP.TITLE_FONT);
+		JLabel lblFormTitle = new JLabel(res.getString("lblFormTitle"));
+		lblFormTitle.setFont(TSSettingsCGP.TITLE_FONT);
 		JPanel panel = new JPanel(new BorderLayout());
-		panel.add(lblBusinessUnit,BorderLayout.WEST);
+		panel.add(lblFormTitle,BorderLayout.WEST);
 		return panel;
 	}
 	
