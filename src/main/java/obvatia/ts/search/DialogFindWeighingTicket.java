@@ -144,15 +144,15 @@ public class DialogFindWeighingTicket extends DialogFind implements ItemListener
 		
 		// Date buttons are mutually exclusive, and so are the two status buttons. Each group
 		// reports a deselect for the old button and a select for the new one.
-		ButtonGroup btnGroup1 = new ButtonGroup();
-		btnGroup1.add(btnToday);
-		btnGroup1.add(btnYesterday);
-		btnGroup1.add(btnOlder);
-		btnGroup1.add(btnFuture);
+		ButtonGroup dateButtons = new ButtonGroup();
+		dateButtons.add(btnToday);
+		dateButtons.add(btnYesterday);
+		dateButtons.add(btnOlder);
+		dateButtons.add(btnFuture);
 		
-		ButtonGroup btnGroup2 = new ButtonGroup();
-		btnGroup2.add(btnInProgress);
-		btnGroup2.add(btnAll);
+		ButtonGroup statusButtons = new ButtonGroup();
+		statusButtons.add(btnInProgress);
+		statusButtons.add(btnAll);
 		
 		return panel;
 	}
