@@ -52,7 +52,7 @@ public class PrintClientDeliveryNoteUtil {
 			} else {
 				// Only consecutive entries with the same ID are collapsed, so the server list must
 				// keep each note's entries together.
-				ArrayList notes2 = new ArrayList();
+				ArrayList distinctNotes = new ArrayList();
 				Iterator it = notes.iterator();
 				long prevID = 0;
 				while (it.hasNext()) {
@@ -61,11 +61,11 @@ public class PrintClientDeliveryNoteUtil {
 						continue;
 					}
 					if (cdn.getID() != prevID) {
-						notes2.add(cdn);
+						distinctNotes.add(cdn);
 					}
 					prevID = cdn.getID();
 				}
-				actionPrintClientDeliveryNotes(notes2, parentTS, dialogCode, errorMessage);
+				actionPrintClientDeliveryNotes(distinctNotes, parentTS, dialogCode, errorMessage);
 			}
 		}
 	}
